@@ -30,11 +30,11 @@ public class ConfigLoaderExample
     for (String filename : args)
     {
       Document doc = factory.newDocumentBuilder().parse(new File(filename));
+      ADFConfigParsingContext context = new ADFConfigParsingContext(filename, logger);
       NodeList configs =
         doc.getElementsByTagNameNS(AdfConfigParser.GTC_NAMESPACE, AdfConfigParser.GTC_TAG);
       for (int i = 0; i < configs.getLength(); i++)
       {
-        ADFConfigParsingContext context = new ADFConfigParsingContext(filename, logger);
         cache = parser.parseADFConfiguration((Element)configs.item(i), cache, context);
       }
     }
