@@ -124,7 +124,7 @@ public class AdfConfigParser
       {
         // The attribute is read without a namespace. DOM returns an empty string when it is
         // absent, so a missing path is caught by the empty check below.
-        String path = el.getAttributeNS((String)null, PATH_ATTR);
+        String path = el.getAttributeNS(null, PATH_ATTR);
         if (path != null && !("".equals(path)))
         {
           fileSet.add(path);
